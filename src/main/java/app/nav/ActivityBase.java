@@ -1,0 +1,81 @@
+package app.nav;
+
+import a.h.b.b_2;
+import a.q.e;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import com.galbedex.textshortcut.R;
+
+/**
+ * Subclasses supply the navigation graph and the start destination id; on that start id the
+ * listener passes false instead of true.
+ */
+public abstract class ActivityBase extends BaseActivity {
+    public abstract int getNavigationGraphResId();
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public Fragment navHostFragment;
+    public NavController navController;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Navigation setup runs before the toolbar is attached; a failure in either step is
+        // printed and the other step still runs.
+        try {
+            setupNavController();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            n().x(toolbar);
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * navController is looked up only while null, but each call sets the graph again and adds one
+     * more NavChangeListener.
+     */
+    public void setupNavController() {
+        try {
+            if(navController ==null) {
+                navController = b_2.v(this, R.id.nav_host_fragment);
+            }
+            navController.h(getNavigationGraphResId(), null);
+            if(navController ==null) {
+                navController = b_2.v(this, R.id.nav_host_fragment);
+            }
+            NavChangeListener runnable=new NavChangeListener(this);
+            NavController obj=navController;
+            // Report the current destination right away, then register for changes
+            if (!obj.h.isEmpty()) {
+                e peek = obj.h.peekLast();
+                runnable.a(obj, peek.b, peek.c);
+            }
+            obj.l.add(runnable);
+        }  catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+            Log.d("ActivityBase", "logbox: ===============================================");
+            Log.d("ActivityBase", "logbox: " + "Does getNavigationGraphResId return valid id?\nEx: R.navigation.your_graph");
+            Log.d("ActivityBase", "logbox: ===============================================");
+        }
+    }
+
+    public abstract int getStartDestinationId();
+}

@@ -1,0 +1,18 @@
+package app.shared;
+
+import a.n.r;
+
+import java.util.HashMap;
+
+public class AppCache {
+    public r store;
+    public static AppCache instance;
+    public static HashMap<String, Object> cache;
+    /**
+     * Creates the map on the first call and returns that same map afterwards.
+     */
+    public static HashMap<String, Object> getCache() {
+        if (cache == null) { cache = new HashMap<>(); }
+        return cache;
+    }
+}

@@ -1,0 +1,57 @@
+package app.shortcut;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.core.menu.ControllerProvider;
+import app.model.Shortcut;
+import com.galbedex.textshortcut.service.HMTShortcutService;
+
+import java.util.Objects;
+
+/**
+ * Save handler for editing: it writes both fields into the dialog's existing Shortcut object and
+ * updates that object on a background thread.
+ */
+public final class SaveEditClickListener implements View.OnClickListener {
+
+    public final ShortcutDialog shortcutDialog;
+    public final EditText firstEditText;
+    public final EditText secondEditText;
+    public final TextView errorTextView;
+
+    public SaveEditClickListener(ShortcutDialog shortcutDialog, EditText editText, EditText editText2, TextView textView) {
+        this.shortcutDialog = shortcutDialog;
+        this.firstEditText = editText;
+        this.secondEditText = editText2;
+        this.errorTextView = textView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ShortcutDialog dialog = shortcutDialog;
+        EditText firstEdt = firstEditText;
+        EditText seconEdt = secondEditText;
+        TextView errorTv = errorTextView;
+        Objects.requireNonNull(dialog);
+        // Both fields must be non-empty; otherwise nothing is saved, the error text is shown and
+        // watchers are attached to both fields.
+        if (firstEdt.getText().length() == 0 || seconEdt.getText().length() == 0) {
+            firstEdt.addTextChangedListener(new InputTextWatcher(dialog, firstEdt, errorTv));
+            seconEdt.addTextChangedListener(new InputTextWatcher(dialog, seconEdt, errorTv));
+            errorTv.setVisibility(View.VISIBLE);
+        } else {
+            dialog.shortcut.key = firstEdt.getText().toString();
+            dialog.shortcut.value = seconEdt.getText().toString();
+            ShortcutController viewModel = ControllerProvider.obtainVM();
+            Shortcut shortcut = dialog.shortcut;
+            Objects.requireNonNull(viewModel);
+            // The update runs on its own thread, so the flag is set and the dialog closes before
+            // the row is written.
+            new Thread(new UpdateShortcutRunnable(viewModel, shortcut)).start();
+            HMTShortcutService.reloadRequested = true;
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ui.menu;
+
+/**
+ * Fixed link from menu rows back to their fragment, shared by every holder one adapter creates.
+ */
+public final class MenuFragmentRef {
+    public final MenuFragment _fragment;
+
+    public MenuFragmentRef(MenuFragment fragment) {
+        _fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.menu;
+
+import ui.dialog.DialogAction;
+
+/**
+ * Menu entry; a null action makes a click navigate instead.
+ */
+public class MenuItem {
+    public String title;
+    public DialogAction action;
+
+    public MenuItem(String title, DialogAction action) {
+        this.title = title;
+        // the action argument is not kept
+        this.action = null;
+    }
+}

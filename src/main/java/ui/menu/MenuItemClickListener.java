@@ -1,0 +1,47 @@
+package ui.menu;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+public final class MenuItemClickListener implements View.OnClickListener {
+    public final MenuViewHolder __holder;
+
+    public MenuItemClickListener(MenuViewHolder holder) {
+        __holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MenuViewHolder holder = __holder;
+        MenuFragmentRef ref = holder.holder;
+        // Holders created while the adapter had no clickHolder carry a null ref and ignore clicks.
+        if (ref != null) {
+            MenuItem menuItem = holder.item;
+
+            // click menu
+
+            MenuFragment fragment = ref._fragment;
+            Objects.requireNonNull(fragment);
+
+            // MenuItem's constructor always stores a null action, so items built through it take
+            // the navigation branch.
+            boolean hasAction = menuItem.action != null;
+            if (hasAction) {
+                menuItem.action.run();
+            } else {
+                try {
+                    // Navigation failures are logged and toasted instead of escaping the click
+                    // handler.
+                    fragment.getNavController().d(0);
+                } catch (Exception e) {
+                    Log.e("FmBase", "navTo: ", e);
+                    String message = e.getMessage();
+                    Toast.makeText(fragment.k(), message, Toast.LENGTH_LONG).show();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ui.menu;
+
+import a.n.q;
+
+import android.util.Log;
+
+import app.shared.AppCache;
+import app.shortcut.ShortcutController;
+
+import java.util.HashMap;
+
+public final class ViewModelProvider {
+
+    /**
+     * Creates the ShortcutController only when AppCache has no entry under its canonical name;
+     * later calls return the cached one.
+     */
+    public static ShortcutController obtainVM() {
+        if (AppCache.getCache().get(ShortcutController.class.getCanonicalName()) == null) {
+            HashMap<String, Object> map = AppCache.getCache();
+            String canonicalName = ShortcutController.class.getCanonicalName();
+            q viewModel;
+            try {
+                if (AppCache.instance == null) {
+                    AppCache.instance = new AppCache();
+                }
+                // Any failure is logged and rethrown as RuntimeException, so a failed creation
+                // never returns normally.
+                viewModel = AppCache.instance.provider.a(ShortcutController.class);
+            } catch (Exception e) {
+                Log.e("ProviderVMBase", "createVM: ======================================");
+                Log.e("ProviderVMBase", "createVM: ========VMProvider.init(applicationContext) missing?===========");
+                e.printStackTrace();
+                throw new RuntimeException(new StringBuilder().append("Can not init ").append(ShortcutController.class.getName())
+                        .append(", read previous log!").toString());
+            }
+            // Stored under the same canonical-name key read above and below, so subsequent calls
+            // reuse this instance.
+            map.put(canonicalName, viewModel);
+        }
+        return (ShortcutController) AppCache.getCache().get(ShortcutController.class.getCanonicalName());
+    }
+
+}

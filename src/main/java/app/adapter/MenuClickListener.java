@@ -1,10 +1,9 @@
 package app.adapter;
 
-import a.b.g.f;
-import a.b.h.p0;
-
 import android.content.Context;
 import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import app.listener.ShortcutListRef;
 import app.listener.ShortcutMenuAction;
@@ -30,16 +29,14 @@ public final class MenuClickListener implements View.OnClickListener {
         FmShortcutList fragment = shortcutRef.fragment;
         // Open the shortcut's context menu anchored at the menu button
         if (view.getId() == R.id.imbtMenu) {
-            Context context = fragment.k();
+            Context context = fragment.getContext();
             ShortcutMenuAction action = new ShortcutMenuAction(fragment, shortcut);
-            p0 popup = new p0(context, view);
-            new f(popup.a).inflate(R.menu.shortcut_context_menu, popup.b);
+            PopupMenu popup = new PopupMenu(context, view);
+            popup.getMenuInflater().inflate(R.menu.shortcut_context_menu, popup.getMenu());
             // Menu item clicks go to DialogActionHolder, with the fragment and this row's shortcut
             // captured.
-            popup.d = new DialogActionHolder(action);
-            if (!popup.c.f()) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
+            popup.setOnMenuItemClickListener(new DialogActionHolder(action));
+            popup.show();
         }
     }
 }

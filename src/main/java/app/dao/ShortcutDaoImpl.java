@@ -20,16 +20,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * text, or as NULL when the field is null.
  */
 public final class ShortcutDaoImpl implements ShortcutDao {
-  public final e __db;
+  public final e database;
 
   public final c_2 __insertionAdapterOfShortcut;
 
   public final a.s.b_2 __updateAdapterOfShortcut;
 
-  public final h __preparedStmtOfRemove;
+  public final h deleteStatement;
 
   public ShortcutDaoImpl(e __db) {
-    this.__db = __db;
+    this.database = __db;
     this.__insertionAdapterOfShortcut = new c_2(__db) {
       @Override
       public String c() {
@@ -91,7 +91,7 @@ public final class ShortcutDaoImpl implements ShortcutDao {
         }
       }
     };
-    this.__preparedStmtOfRemove = new h(__db) {
+    this.deleteStatement = new h(__db) {
       @Override
       public String c() {
         return "delete from shortcut where id = ?";
@@ -122,8 +122,8 @@ public final class ShortcutDaoImpl implements ShortcutDao {
       _statement.b = _sql;
       _statement.i = 0;
     }
-    __db.a();
-    final Cursor _cursor = ((a.u.a.f.a_2) ((a.u.a.f.b_2) this.__db.c).a()).i(_statement);
+    database.a();
+    final Cursor _cursor = ((a.u.a.f.a_2) ((a.u.a.f.b_2) this.database.c).a()).i(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfValue = _cursor.getColumnIndexOrThrow("value");

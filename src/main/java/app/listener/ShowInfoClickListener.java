@@ -15,7 +15,7 @@ public final class ShowInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = ShowInfoClickListener.this.fragment.k();
+        Context context = ShowInfoClickListener.this.fragment.getContext();
         ShortcutDialog dialog = new ShortcutDialog(context);
         dialog.show();
     }

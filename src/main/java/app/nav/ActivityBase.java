@@ -1,8 +1,5 @@
 package app.nav;
 
-import a.h.b.b_2;
-import a.q.e;
-
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
@@ -10,6 +7,7 @@ import android.util.Log;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.galbedex.textshortcut.R;
 
@@ -37,7 +35,7 @@ public abstract class ActivityBase extends BaseActivity {
         }
         try {
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-            n().x(toolbar);
+            setSupportActionBar(toolbar);
         } catch (Exception e) {
             try {
                 e.printStackTrace();
@@ -55,20 +53,16 @@ public abstract class ActivityBase extends BaseActivity {
     public void setupNavController() {
         try {
             if(navController ==null) {
-                navController = b_2.v(this, R.id.nav_host_fragment);
+                navController = Navigation.findNavController(this, R.id.nav_host_fragment);
             }
-            navController.h(getNavigationGraphResId(), null);
+            navController.setGraph(getNavigationGraphResId(), null);
             if(navController ==null) {
-                navController = b_2.v(this, R.id.nav_host_fragment);
+                navController = Navigation.findNavController(this, R.id.nav_host_fragment);
             }
             NavChangeListener runnable=new NavChangeListener(this);
             NavController obj=navController;
-            // Report the current destination right away, then register for changes
-            if (!obj.h.isEmpty()) {
-                e peek = obj.h.peekLast();
-                runnable.a(obj, peek.b, peek.c);
-            }
-            obj.l.add(runnable);
+            // Reports the current destination right away, then each change
+            obj.addOnDestinationChangedListener(runnable);
         }  catch (Resources.NotFoundException e) {
             e.printStackTrace();
             Log.d("ActivityBase", "logbox: ===============================================");

@@ -1,22 +1,18 @@
 package app.nav;
 
-import a.k.b.a_2;
-import a.q.j;
-
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.galbedex.textshortcut.R;
-
-import java.util.ArrayList;
 
 /**
  * Registered by ActivityBase.setupNavController, which also calls it once directly for the
  * destination already on top.
  */
-public final class NavChangeListener implements NavController.b_2 {
+public final class NavChangeListener implements NavController.OnDestinationChangedListener {
 
     public final ActivityBase activity;
 
@@ -25,23 +21,23 @@ public final class NavChangeListener implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, j destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         ActivityBase activityBase = activity;
         try {
             // The host fragment is looked up only once and cached on the activity, so later calls
             // reuse it.
             if (activityBase.navHostFragment == null) {
-                activityBase.navHostFragment = activityBase.g.a.e.G(R.id.nav_host_fragment);
+                activityBase.navHostFragment = activityBase.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             }
-            // The back stack size is only logged; a null stack is logged as 0.
-            ArrayList<a_2> backStack = activityBase.navHostFragment.j().d;
+            // The back stack size is only logged; an empty stack is logged as 0.
+            int backStack = activityBase.navHostFragment.getChildFragmentManager().getBackStackEntryCount();
             Log.d("ActivityBaseGraph", "onNavChangeListenerChild: "
-                    + (backStack != null ? backStack.size() : 0));
+                    + backStack);
             // Up button everywhere except on the start destination
-            if (destination.d != activityBase.getStartDestinationId()) {
-                activityBase.o().m(true);
+            if (destination.getId() != activityBase.getStartDestinationId()) {
+                activityBase.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             } else {
-                activityBase.o().m(false);
+                activityBase.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,11 +1,11 @@
 package app.shared;
 
-import a.n.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
 public class AppCache {
-    public r store;
+    public ViewModelProvider.AndroidViewModelFactory store;
     public static AppCache instance;
     public static HashMap<String, Object> cache;
     /**

@@ -1,23 +1,23 @@
 package app.shared;
 
-import a.n.m;
-import a.n.q;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseViewModel<DTO> extends q {
-    public m<DTO> item;
-    public m<List<DTO>> items;
+public abstract class BaseViewModel<DTO> extends ViewModel {
+    public MutableLiveData<DTO> item;
+    public MutableLiveData<List<DTO>> items;
 
     /**
      * item starts as null and items as an empty list, not null.
      */
     public BaseViewModel() {
-        item = new m<>();
-        item.i(null);
+        item = new MutableLiveData<>();
+        item.postValue(null);
 
-        items = new m<>();
-        items.i(new ArrayList<DTO>());
+        items = new MutableLiveData<>();
+        items.postValue(new ArrayList<DTO>());
     }
 }

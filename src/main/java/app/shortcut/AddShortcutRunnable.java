@@ -37,7 +37,7 @@ public final class AddShortcutRunnable implements Runnable {
         daoImpl.database.b();
         try {
             // Insert with the adapter's shared statement, then hand the statement back
-            c_2 insertAdapter = daoImpl.insertAdapter;
+            c_2 insertAdapter = daoImpl.__insertionAdapterOfShortcut;
             e statement = insertAdapter.a();
             try {
                 insertAdapter.e(statement, shortcut);

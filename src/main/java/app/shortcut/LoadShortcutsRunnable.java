@@ -1,5 +1,6 @@
 package app.shortcut;
 
+import app.dao.ShortcutDaoImpl;
 import app.shared.BaseViewModel;
 import app.model.Shortcut;
 import com.galbedex.textshortcut.database.DBMain;
@@ -22,6 +23,6 @@ public final class LoadShortcutsRunnable implements Runnable {
     public final void run() {
         BaseViewModel<Shortcut> controller = shortcutController;
         Objects.requireNonNull(controller);
-        controller.items.i(DBMain.getInstance().getShortcutDao().getAll());
+        controller.items.postValue(((ShortcutDaoImpl) DBMain.getInstance().getShortcutDao()).getAll());
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.core.menu.ControllerProvider;
 import app.model.Shortcut;
 import com.galbedex.textshortcut.service.HMTShortcutService;
 
 import java.util.Objects;
+
+import ui.menu.ViewModelProvider;
 
 /**
  * Save handler for editing: it writes both fields into the dialog's existing Shortcut object and
@@ -44,7 +45,7 @@ public final class SaveEditClickListener implements View.OnClickListener {
         } else {
             dialog.shortcut.key = firstEdt.getText().toString();
             dialog.shortcut.value = seconEdt.getText().toString();
-            ShortcutController viewModel = ControllerProvider.obtainVM();
+            ShortcutController viewModel = ViewModelProvider.obtainVM();
             Shortcut shortcut = dialog.shortcut;
             Objects.requireNonNull(viewModel);
             // The update runs on its own thread, so the flag is set and the dialog closes before

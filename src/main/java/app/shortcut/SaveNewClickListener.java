@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.core.menu.ControllerProvider;
 import app.model.Shortcut;
 import com.galbedex.textshortcut.service.HMTShortcutService;
 
 import java.util.Objects;
+
+import ui.menu.ViewModelProvider;
 
 /**
  * Save handler for a new shortcut: builds a Shortcut from the two texts and inserts it on a
@@ -42,7 +43,7 @@ public final class SaveNewClickListener implements View.OnClickListener {
             seconEdt.addTextChangedListener(new InputTextWatcher(dialog, seconEdt, errorTv));
             errorTv.setVisibility(View.VISIBLE);
         } else {
-            ShortcutController viewModel = ControllerProvider.obtainVM();
+            ShortcutController viewModel = ViewModelProvider.obtainVM();
             Shortcut shortcut = new Shortcut(firstEdt.getText().toString(), seconEdt.getText().toString());
             Objects.requireNonNull(viewModel);
             // The insert runs on its own thread, so the flag is set and the dialog closes without

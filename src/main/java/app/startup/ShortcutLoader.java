@@ -19,7 +19,7 @@ public final class ShortcutLoader implements Runnable {
         Log.d(HMTShortcutService.TAG, "onCreate: load shortcuts");
         // Copies every stored shortcut into the service's shortcuts, using the key as the entry
         // key and the value as the entry value.
-        for (Shortcut shortcut : ((ShortcutDaoImpl) DBMain.getInstance().shortcutDao()).getAll()) {
+        for (Shortcut shortcut : ((ShortcutDaoImpl) DBMain.getInstance().getShortcutDao()).getAll()) {
             service.shortcuts.put(shortcut.key, shortcut.value);
         }
     }

@@ -49,7 +49,7 @@ public abstract class BaseListFragment<M, A extends BaseListAdapter> extends Bas
      */
     public A getAdapter() {
         if (adapter == null) {
-            adapter = newAdapter(k());
+            adapter = newAdapter(getContext());
             onAdapterReady(adapter);
         }
         return adapter;
@@ -75,7 +75,7 @@ public abstract class BaseListFragment<M, A extends BaseListAdapter> extends Bas
     // endregion
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

@@ -1,7 +1,5 @@
 package ui.list;
 
-import a.k.b.e;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -10,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.nav.ActivityBase;
 import app.nav.BaseActivity;
@@ -42,11 +42,11 @@ public abstract class BaseNavFragment extends Fragment
     // endregion
 
     public NavController getNavController() {
-        e activity = h();
+        FragmentActivity activity = getActivity();
         BaseActivity graphActivity = null;
         // A failed cast is swallowed and leaves graphActivity null.
         try {
-            graphActivity = (BaseActivity) h();
+            graphActivity = (BaseActivity) getActivity();
         } catch (Exception ex) {
         }
         int navHostId;
@@ -62,7 +62,7 @@ public abstract class BaseNavFragment extends Fragment
                 navHostId = 0;
             }
         }
-        return a.h.b.b_2.v(activity, navHostId);
+        return Navigation.findNavController(activity, navHostId);
     }
 
     public String getNavTitle()
@@ -71,20 +71,20 @@ public abstract class BaseNavFragment extends Fragment
         try {
             // Any failure is logged, shown as a long toast, then replaced by the class name, so a
             // failed lookup never returns the empty default.
-            title = getNavController().c().f.toString();
+            title = getNavController().getCurrentDestination().getLabel().toString();
         } catch (Exception e) {
             Log.e("FmBase", "getNavTitle: ", e);
             title = e.getMessage();
-            Toast.makeText(k(), title, Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), title, Toast.LENGTH_LONG).show();
             title = getClass().getName();
         }
         return title;
     }
 
     @Override
-    public void D(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         {
-            this.C = true;
+            super.onActivityCreated(savedInstanceState);
         }
 
         // region setup title
@@ -92,7 +92,7 @@ public abstract class BaseNavFragment extends Fragment
         {
             ActivityBase activity = null;
             try {
-                activity = (ActivityBase) h();
+                activity = (ActivityBase) getActivity();
             } catch (Exception e) {
             }
 
@@ -101,8 +101,8 @@ public abstract class BaseNavFragment extends Fragment
                 // per call.
                 String title = getNavTitle();
                 // The title goes to each bar that is present; a null bar is skipped.
-                if (activity.o() != null) {
-                    activity.o().o(title);
+                if (activity.getSupportActionBar() != null) {
+                    activity.getSupportActionBar().setTitle(title);
                 }
                 if (activity.getActionBar() != null) {
                     activity.getActionBar().setTitle(title);

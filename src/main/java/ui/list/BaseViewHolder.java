@@ -15,4 +15,11 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder
     {
         super(itemView);
     }
+
+    /**
+     * Shows the item's texts; holders with texts override it.
+     */
+    public void bindTexts()
+    {
+    }
 }

@@ -23,7 +23,7 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
 {
     // region Helper
     public MenuAdapter newMenuAdapter() {
-        return new MenuAdapter(k());
+        return new MenuAdapter(getContext());
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
 
     @Override
     public MenuAdapter createAdapter() {
-        return new MenuAdapter(k());
+        return new MenuAdapter(getContext());
     }
 
     @Override
@@ -51,14 +51,14 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
     @Override
     public RecyclerView.LayoutManager createLayoutManager()
     {
-        final Context context = k();
+        final Context context = getContext();
 
         MenuSpanSizeLookup sizeLookup = new MenuSpanSizeLookup(this);
 
         // Four spans with every item taking one gives four items per row; the two default items
         // fill half a row.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        layoutManager.M = sizeLookup;
+        layoutManager.setSpanSizeLookup(sizeLookup);
         return layoutManager;
     }
 
@@ -70,7 +70,7 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
 
         // Add item here
         getAdapter().items = createMenuItems();
-        getAdapter().a_5.b();
+        getAdapter().notifyDataSetChanged();
     }
 
     public List<MenuItem> createMenuItems()
@@ -91,10 +91,10 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         RecyclerView recyclerView = view.findViewById(R.id.rcvItemList);
-        final Context context = k();
+        final Context context = getContext();
         MenuSpanSizeLookup sizeLookup = new MenuSpanSizeLookup(this);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
-        layoutManager.M = sizeLookup;
+        layoutManager.setSpanSizeLookup(sizeLookup);
         recyclerView.setLayoutManager(layoutManager);
 
         return view;
@@ -102,8 +102,8 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
 
     // region Override Fragment
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
     // endregion
 }

@@ -11,7 +11,6 @@ public class MenuItem {
 
     public MenuItem(String title, DialogAction action) {
         this.title = title;
-        // the action argument is not kept
-        this.action = null;
+        this.action = action;
     }
 }

@@ -26,8 +26,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             MenuFragment fragment = ref._fragment;
             Objects.requireNonNull(fragment);
 
-            // MenuItem's constructor always stores a null action, so items built through it take
-            // the navigation branch.
+            // An item with an action runs it; one without navigates.
             boolean hasAction = menuItem.action != null;
             if (hasAction) {
                 menuItem.action.run();
@@ -35,11 +34,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 try {
                     // Navigation failures are logged and toasted instead of escaping the click
                     // handler.
-                    fragment.getNavController().d(0);
+                    fragment.getNavController().navigate(0);
                 } catch (Exception e) {
                     Log.e("FmBase", "navTo: ", e);
                     String message = e.getMessage();
-                    Toast.makeText(fragment.k(), message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -1,6 +1,6 @@
 package ui.menu;
 
-import a.n.q;
+import androidx.lifecycle.ViewModel;
 
 import android.util.Log;
 
@@ -19,14 +19,14 @@ public final class ViewModelProvider {
         if (AppCache.getCache().get(ShortcutController.class.getCanonicalName()) == null) {
             HashMap<String, Object> map = AppCache.getCache();
             String canonicalName = ShortcutController.class.getCanonicalName();
-            q viewModel;
+            ViewModel viewModel;
             try {
                 if (AppCache.instance == null) {
                     AppCache.instance = new AppCache();
                 }
                 // Any failure is logged and rethrown as RuntimeException, so a failed creation
                 // never returns normally.
-                viewModel = AppCache.instance.provider.a(ShortcutController.class);
+                viewModel = AppCache.instance.store.create(ShortcutController.class);
             } catch (Exception e) {
                 Log.e("ProviderVMBase", "createVM: ======================================");
                 Log.e("ProviderVMBase", "createVM: ========VMProvider.init(applicationContext) missing?===========");

@@ -15,7 +15,7 @@ import com.galbedex.textshortcut.R;
 
 public class ShortcutAdapter extends BaseListAdapter {
 
-    public ShortcutListRef<Shortcut> clickListener;
+    public ShortcutListRef clickListener;
 
     public ShortcutAdapter(Context context) {
         super(context);
@@ -33,7 +33,7 @@ public class ShortcutAdapter extends BaseListAdapter {
     }
 
     /**
-     * Only the click reference is set here; the item and its texts are set in c().
+     * Only the click reference is set here; the item and its texts are set in onBindViewHolder().
      */
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
@@ -45,7 +45,7 @@ public class ShortcutAdapter extends BaseListAdapter {
      * The item is taken from items by position, so position must lie within the current list.
      */
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ShortcutViewHolder mHolder = (ShortcutViewHolder) holder;
         mHolder.item = (Shortcut) items.get(position);
         mHolder.bindTexts();

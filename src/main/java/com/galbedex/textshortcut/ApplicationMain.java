@@ -1,12 +1,13 @@
 package com.galbedex.textshortcut;
 
 import a.c.a.a.a_2;
-import a.n.r;
 import a.s.e;
 import a.u.a.f.b_2;
 import a.u.a.f.c_2;
 
 import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import lib.app.nav.ApplicationBase;
 import app.shared.AppCache;
@@ -75,7 +76,6 @@ public class ApplicationMain extends ApplicationBase {
         //-------- Application Shared --------//
         if (AppCache.instance == null) { AppCache.instance = new AppCache(); }
         AppCache appCache = AppCache.instance;
-        if (r.b == null) { r.b = new r(this); }
-        appCache.store = r.b;
+        appCache.store = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
     }
 }

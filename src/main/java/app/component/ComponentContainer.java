@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * Holds the components that a ComponentFactory builds from; the caller hands it in.
+ */
+public interface ComponentContainer {
+}

@@ -15,7 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class HMTShortcutService extends AccessibilityService {
     public static final String TAG = "HMTShortcutService";
-    /** Set after a shortcut is added, edited or deleted: the shortcuts are loaded again before the next expansion. */
+    /**
+     * Set after a shortcut is added, edited or deleted: the shortcuts are loaded again before the
+     * next expansion.
+     */
     public static volatile boolean reloadRequested;
 
     public final Map<String, String> shortcuts = new ConcurrentHashMap<>();

@@ -73,7 +73,7 @@ public abstract class AppTest {
         int rows = list(activity).getAdapter().getItemCount();
         activity.findViewById(R.id.btAdd).performClick();
         save(key, value);
-        await(() -> list(activity).getAdapter().getItemCount() == rows + 1);
+        await(() -> list(activity).getAdapter().getItemCount() == rows + 1 && list(activity).getChildCount() == rows + 1);
     }
 
     /** What the database holds, key to value, read off the main thread as the app reads it. */

@@ -38,7 +38,6 @@ public class ShortcutListTest extends AppTest {
         ActivityMainNav activity = start();
         add(activity, "btw", "by the way");
         add(activity, "omw", "on my way");
-        await(() -> list(activity).getChildCount() == 2);
         assertEquals("btw=by the way", row(activity, 0));
         assertEquals("omw=on my way", row(activity, 1));
         assertEquals(Map.of("btw", "by the way", "omw", "on my way"), stored());
@@ -70,7 +69,6 @@ public class ShortcutListTest extends AppTest {
     public void editFromTheRowPopupUpdatesTheRow() throws Exception {
         ActivityMainNav activity = start();
         add(activity, "btw", "by the way");
-        await(() -> list(activity).getChildCount() == 1);
         popupItem(activity, 0, 0);
         assertEquals("btw", ((EditText) dialog().findViewById(R.id.edtOne)).getText().toString());
         assertEquals("by the way", ((EditText) dialog().findViewById(R.id.edtTwo)).getText().toString());
@@ -84,7 +82,6 @@ public class ShortcutListTest extends AppTest {
         ActivityMainNav activity = start();
         add(activity, "btw", "by the way");
         add(activity, "omw", "on my way");
-        await(() -> list(activity).getChildCount() == 2);
 
         popupItem(activity, 0, 1);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -26,13 +26,8 @@ public abstract class ActivityBase extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Navigation setup runs before the toolbar is attached; a failure in either step is
-        // printed and the other step still runs.
-        try {
-            setupNavController();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // The toolbar is attached before navigation setup, whose listener sets its up button; a
+        // failure in either step is printed and the other step still runs.
         try {
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
@@ -42,6 +37,11 @@ public abstract class ActivityBase extends BaseActivity {
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
+        }
+        try {
+            setupNavController();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import com.galbedex.textshortcut.R;
 
 /**
- * Registered by ActivityBase.setupNavController, which also calls it once directly for the
+ * Registered by ActivityBase.setupNavController; the controller calls it at once for the
  * destination already on top.
  */
 public final class NavChangeListener implements NavController.OnDestinationChangedListener {

@@ -20,6 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class MainScreenTest extends AppTest {
+    /** Counts the list as some other destination than the start one. */
+    public static class ListNotAtStart extends ActivityMainNav {
+        @Override
+        public int getStartDestinationId() {
+            return R.id.toolbar;
+        }
+    }
+
     @Test
     public void startShowsTheShortcutListUnderItsLabelWithoutUpButton() {
         ActivityMainNav activity = start();
@@ -27,6 +35,9 @@ public class MainScreenTest extends AppTest {
         assertTrue(activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FmShortcutList);
         assertEquals("Shortcuts", activity.getSupportActionBar().getTitle().toString());
         assertEquals(0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+
+        ActionBar bar = Robolectric.buildActivity(ListNotAtStart.class).setup().get().getSupportActionBar();
+        assertEquals(ActionBar.DISPLAY_HOME_AS_UP, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.galbedex.textshortcut;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as Android does (ApplicationMain, then ActivityMainNav through its lifecycle),
  * adds the shortcuts given as -Dadd="key=text;key=text" through the add dialog, prints what the
- * main screen shows and writes target/main-screen.png. Not part of the test run: it asserts nothing.
+ * main screen shows and writes target/main-screen.png. Not part of the test run: it checks only
+ * that each added row shows.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher extends AppTest {
@@ -26,16 +24,9 @@ public class AppLauncher extends AppTest {
     public void launch() throws Exception {
         ActivityMainNav activity = start();
         RecyclerView list = list(activity);
-        String add = System.getProperty("add", "");
-        String[] pairs = add.isEmpty() ? new String[0] : add.split(";");
-        for (String pair : pairs) {
-            activity.findViewById(R.id.btAdd).performClick();
-            save(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-        }
-        // The list loads on other threads: idle the main looper until it shows every row.
-        for (int i = 0; i < 200 && (i < 10 || list.getChildCount() < pairs.length); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        String pairs = System.getProperty("add", "");
+        for (String pair : pairs.isEmpty() ? new String[0] : pairs.split(";")) {
+            add(activity, pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
         System.out.println("Title: " + activity.getSupportActionBar().getTitle());
         System.out.println("Attention card shown: " + (activity.findViewById(R.id.cvAttention).getVisibility() == View.VISIBLE));

@@ -1,12 +1,12 @@
 package com.galbedex.textshortcut;
 
-import a.c.a.a.a_2;
 import a.s.e;
 import a.u.a.f.b_2;
 import a.u.a.f.c_2;
 
 import android.content.Context;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.ViewModelProvider;
 
 import lib.app.nav.ApplicationBase;
@@ -30,7 +30,7 @@ public class ApplicationMain extends ApplicationBase {
             if (applicationContext == null) {
                 throw new IllegalArgumentException("Cannot provide null context for the database.");
             }
-            Executor ioExecutor = a_2.d;
+            Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
             c_2 factory = new c_2();
             a.s.a_2 configuration = new a.s.a_2(applicationContext, "com.example.textshortcut", factory,
                     migrationContainer, null, false, journalMode, ioExecutor, false, null);

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Binds Shortcut fields to SQL for the `shortcut` table. Each of id, value and key is bound as
@@ -97,7 +96,6 @@ public final class ShortcutDaoImpl implements ShortcutDao {
         return "delete from shortcut where id = ?";
       }
     };
-    new AtomicBoolean(false);
   }
 
   public List<Shortcut> getAll() {

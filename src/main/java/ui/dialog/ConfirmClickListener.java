@@ -7,7 +7,6 @@ import app.model.Shortcut;
 import app.shortcut.DeleteShortcutRunnable;
 import app.shortcut.ShortcutController;
 
-import com.galbedex.textshortcut.fragment.FmShortcutList;
 import com.galbedex.textshortcut.service.HMTShortcutService;
 
 import java.util.Objects;
@@ -23,7 +22,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Shortcut shortcut = dialogData.shortcut;
-        int position = FmShortcutList.ZERO;
         // If the controller cannot be created this throws, and the dialog is not dismissed.
         ShortcutController vm = ViewModelProvider.obtainVM();
         Objects.requireNonNull(vm);

@@ -22,8 +22,6 @@ import ui.menu.ViewModelProvider;
  * The main screen's list of shortcuts, with the button that adds one.
  */
 public class FmShortcutList extends BaseListFragment<Shortcut, ShortcutAdapter> {
-    public static final int ZERO = 0;
-
     @Override
     public int getLayoutResId() {
         return R.layout.layout_fragment_shortcut_list;

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.content.Context;
 import android.view.View;
 
 import app.shortcut.ShortcutDialog;
@@ -15,8 +14,6 @@ public final class ShowInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = ShowInfoClickListener.this.fragment.getContext();
-        ShortcutDialog dialog = new ShortcutDialog(context);
-        dialog.show();
+        new ShortcutDialog(fragment.getContext()).show();
     }
 }

@@ -29,14 +29,10 @@ public abstract class ActivityBase extends BaseActivity {
         // The toolbar is attached before navigation setup, whose listener sets its up button; a
         // failure in either step is printed and the other step still runs.
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
         } catch (Exception e) {
-            try {
-                e.printStackTrace();
-            } catch (Exception e2) {
-                e2.printStackTrace();
-            }
+            e.printStackTrace();
         }
         try {
             setupNavController();
@@ -59,10 +55,8 @@ public abstract class ActivityBase extends BaseActivity {
             if(navController ==null) {
                 navController = Navigation.findNavController(this, R.id.nav_host_fragment);
             }
-            NavChangeListener runnable=new NavChangeListener(this);
-            NavController obj=navController;
             // Reports the current destination right away, then each change
-            obj.addOnDestinationChangedListener(runnable);
+            navController.addOnDestinationChangedListener(new NavChangeListener(this));
         }  catch (Resources.NotFoundException e) {
             e.printStackTrace();
             Log.d("ActivityBase", "logbox: ===============================================");

@@ -3,7 +3,6 @@ package app.shortcut;
 import a.s.c_2;
 import a.u.a.f.e;
 
-import app.dao.ShortcutDao;
 import app.dao.ShortcutDaoImpl;
 import app.model.Shortcut;
 import com.galbedex.textshortcut.database.DBMain;
@@ -29,9 +28,7 @@ public final class AddShortcutRunnable implements Runnable {
         ShortcutController controller = shortcutController;
         Shortcut shortcut = item;
         Objects.requireNonNull(controller);
-        ShortcutDao shortcutDao = DBMain.getInstance().getShortcutDao();
-        ShortcutDaoImpl daoImpl;
-        daoImpl = (ShortcutDaoImpl) shortcutDao;
+        ShortcutDaoImpl daoImpl = (ShortcutDaoImpl) DBMain.getInstance().getShortcutDao();
         // e() in finally runs on success and on failure; g() is reached only when the insert did
         // not throw.
         daoImpl.database.b();

@@ -27,8 +27,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             Objects.requireNonNull(fragment);
 
             // An item with an action runs it; one without navigates.
-            boolean hasAction = menuItem.action != null;
-            if (hasAction) {
+            if (menuItem.action != null) {
                 menuItem.action.run();
             } else {
                 try {
@@ -37,8 +36,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                     fragment.getNavController().navigate(0);
                 } catch (Exception e) {
                     Log.e("FmBase", "navTo: ", e);
-                    String message = e.getMessage();
-                    Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -27,8 +27,7 @@ public class MenuSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
         // column.
         Objects.requireNonNull(adapter.items.get(position));
 
-        final int out = 1;
-        return out;
+        return 1;
 
     }
 }

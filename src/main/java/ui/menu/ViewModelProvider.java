@@ -31,8 +31,7 @@ public final class ViewModelProvider {
                 Log.e("ProviderVMBase", "createVM: ======================================");
                 Log.e("ProviderVMBase", "createVM: ========VMProvider.init(applicationContext) missing?===========");
                 e.printStackTrace();
-                throw new RuntimeException(new StringBuilder().append("Can not init ").append(ShortcutController.class.getName())
-                        .append(", read previous log!").toString());
+                throw new RuntimeException("Can not init " + ShortcutController.class.getName() + ", read previous log!");
             }
             // Stored under the same canonical-name key read above and below, so subsequent calls
             // reuse this instance.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 public class AppCache {
-    public ViewModelProvider.AndroidViewModelFactory store;
+    public ViewModelProvider.AndroidViewModelFactory viewModelFactory;
     public static AppCache instance;
     public static HashMap<String, Object> cache;
     /**

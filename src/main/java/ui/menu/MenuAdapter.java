@@ -15,14 +15,14 @@ public class MenuAdapter extends BaseListAdapter<MenuItem, MenuViewHolder>
     @Override
     public MenuViewHolder createViewHolder(View view, int viewType) {
         MenuViewHolder viewHolder = new MenuViewHolder(view);
-        // The reference is copied at creation; later changes to clickHolder do not reach existing
+        // The reference is copied at creation; later changes to fragmentRef do not reach existing
         // holders.
-        viewHolder.holder = clickHolder;
+        viewHolder.fragmentRef = fragmentRef;
         return viewHolder;
     }
     // endregion
 
-    public MenuFragmentRef clickHolder;
+    public MenuFragmentRef fragmentRef;
 
     // region RecyclerView.Adapter
     @Override

@@ -66,7 +66,7 @@ public abstract class MenuFragment extends BaseListFragment<MenuItem, MenuAdapte
     public void onAdapterReady(MenuAdapter adapter) {
         // Set before the items so holders created afterwards get the fragment ref; getAdapter
         // below returns this same adapter.
-        adapter.clickHolder = new MenuFragmentRef(this);
+        adapter.fragmentRef = new MenuFragmentRef(this);
 
         // Add item here
         getAdapter().items = createMenuItems();

@@ -4,9 +4,9 @@ package ui.menu;
  * Fixed link from menu rows back to their fragment, shared by every holder one adapter creates.
  */
 public final class MenuFragmentRef {
-    public final MenuFragment _fragment;
+    public final MenuFragment fragment;
 
     public MenuFragmentRef(MenuFragment fragment) {
-        _fragment = fragment;
+        this.fragment = fragment;
     }
 }

@@ -7,23 +7,22 @@ import android.widget.Toast;
 import java.util.Objects;
 
 public final class MenuItemClickListener implements View.OnClickListener {
-    public final MenuViewHolder __holder;
+    public final MenuViewHolder holder;
 
     public MenuItemClickListener(MenuViewHolder holder) {
-        __holder = holder;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        MenuViewHolder holder = __holder;
-        MenuFragmentRef ref = holder.holder;
-        // Holders created while the adapter had no clickHolder carry a null ref and ignore clicks.
+        MenuFragmentRef ref = holder.fragmentRef;
+        // Holders created while the adapter had no fragmentRef carry a null ref and ignore clicks.
         if (ref != null) {
             MenuItem menuItem = holder.item;
 
             // click menu
 
-            MenuFragment fragment = ref._fragment;
+            MenuFragment fragment = ref.fragment;
             Objects.requireNonNull(fragment);
 
             // An item with an action runs it; one without navigates.

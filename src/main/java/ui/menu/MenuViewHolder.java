@@ -48,7 +48,7 @@ public class MenuViewHolder extends BaseViewHolder<MenuItem>
     }
 
     // region Click
-    public MenuFragmentRef holder;
+    public MenuFragmentRef fragmentRef;
     // endregion
 
 }

@@ -26,7 +26,7 @@ public final class ViewModelProvider {
                 }
                 // Any failure is logged and rethrown as RuntimeException, so a failed creation
                 // never returns normally.
-                viewModel = AppCache.instance.store.create(ShortcutController.class);
+                viewModel = AppCache.instance.viewModelFactory.create(ShortcutController.class);
             } catch (Exception e) {
                 Log.e("ProviderVMBase", "createVM: ======================================");
                 Log.e("ProviderVMBase", "createVM: ========VMProvider.init(applicationContext) missing?===========");

@@ -15,7 +15,7 @@ import com.galbedex.textshortcut.R;
 
 public class ShortcutAdapter extends BaseListAdapter {
 
-    public ShortcutListRef clickListener;
+    public ShortcutListRef shortcutRef;
 
     public ShortcutAdapter(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class ShortcutAdapter extends BaseListAdapter {
     @Override
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ShortcutViewHolder mHolder = (ShortcutViewHolder) holder;
-        mHolder.shortcutRef = clickListener;
+        mHolder.shortcutRef = shortcutRef;
     }
 
     /**

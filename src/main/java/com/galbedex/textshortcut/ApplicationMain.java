@@ -76,6 +76,6 @@ public class ApplicationMain extends ApplicationBase {
         //-------- Application Shared --------//
         if (AppCache.instance == null) { AppCache.instance = new AppCache(); }
         AppCache appCache = AppCache.instance;
-        appCache.store = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
+        appCache.viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
     }
 }

@@ -39,7 +39,7 @@ public class FmShortcutList extends BaseListFragment<Shortcut, ShortcutAdapter> 
 
     @Override
     public void onAdapterReady(ShortcutAdapter adapter) {
-        adapter.clickListener = new ShortcutListRef(this);
+        adapter.shortcutRef = new ShortcutListRef(this);
     }
 
     @Override

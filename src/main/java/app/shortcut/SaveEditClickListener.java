@@ -22,29 +22,29 @@ public final class SaveEditClickListener implements View.OnClickListener {
     public final EditText secondEditText;
     public final TextView errorTextView;
 
-    public SaveEditClickListener(ShortcutDialog shortcutDialog, EditText editText, EditText editText2, TextView textView) {
+    public SaveEditClickListener(ShortcutDialog shortcutDialog, EditText firstEditText, EditText secondEditText, TextView errorTextView) {
         this.shortcutDialog = shortcutDialog;
-        this.firstEditText = editText;
-        this.secondEditText = editText2;
-        this.errorTextView = textView;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.errorTextView = errorTextView;
     }
 
     @Override
     public final void onClick(View view) {
         ShortcutDialog dialog = shortcutDialog;
         EditText firstEdt = firstEditText;
-        EditText seconEdt = secondEditText;
+        EditText secondEdt = secondEditText;
         TextView errorTv = errorTextView;
         Objects.requireNonNull(dialog);
         // Both fields must be non-empty; otherwise nothing is saved, the error text is shown and
         // watchers are attached to both fields.
-        if (firstEdt.getText().length() == 0 || seconEdt.getText().length() == 0) {
+        if (firstEdt.getText().length() == 0 || secondEdt.getText().length() == 0) {
             firstEdt.addTextChangedListener(new InputTextWatcher(dialog, firstEdt, errorTv));
-            seconEdt.addTextChangedListener(new InputTextWatcher(dialog, seconEdt, errorTv));
+            secondEdt.addTextChangedListener(new InputTextWatcher(dialog, secondEdt, errorTv));
             errorTv.setVisibility(View.VISIBLE);
         } else {
             dialog.shortcut.key = firstEdt.getText().toString();
-            dialog.shortcut.value = seconEdt.getText().toString();
+            dialog.shortcut.value = secondEdt.getText().toString();
             ShortcutController viewModel = ViewModelProvider.obtainVM();
             Shortcut shortcut = dialog.shortcut;
             Objects.requireNonNull(viewModel);

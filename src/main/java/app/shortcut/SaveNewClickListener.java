@@ -22,29 +22,29 @@ public final class SaveNewClickListener implements View.OnClickListener {
     public final EditText secondEditText;
     public final TextView errorTextView;
 
-    public SaveNewClickListener(ShortcutDialog shortcutDialog, EditText editText, EditText editText2, TextView textView) {
+    public SaveNewClickListener(ShortcutDialog shortcutDialog, EditText firstEditText, EditText secondEditText, TextView errorTextView) {
         this.shortcutDialog = shortcutDialog;
-        this.firstEditText = editText;
-        this.secondEditText = editText2;
-        this.errorTextView = textView;
+        this.firstEditText = firstEditText;
+        this.secondEditText = secondEditText;
+        this.errorTextView = errorTextView;
     }
 
     @Override
     public final void onClick(View view) {
         ShortcutDialog dialog = shortcutDialog;
         EditText firstEdt = firstEditText;
-        EditText seconEdt = secondEditText;
+        EditText secondEdt = secondEditText;
         TextView errorTv = errorTextView;
         Objects.requireNonNull(dialog);
         // An empty field blocks saving; the error text is shown and watchers are attached to both
         // fields instead.
-        if (firstEdt.getText().length() == 0 || seconEdt.getText().length() == 0) {
+        if (firstEdt.getText().length() == 0 || secondEdt.getText().length() == 0) {
             firstEdt.addTextChangedListener(new InputTextWatcher(dialog, firstEdt, errorTv));
-            seconEdt.addTextChangedListener(new InputTextWatcher(dialog, seconEdt, errorTv));
+            secondEdt.addTextChangedListener(new InputTextWatcher(dialog, secondEdt, errorTv));
             errorTv.setVisibility(View.VISIBLE);
         } else {
             ShortcutController viewModel = ViewModelProvider.obtainVM();
-            Shortcut shortcut = new Shortcut(firstEdt.getText().toString(), seconEdt.getText().toString());
+            Shortcut shortcut = new Shortcut(firstEdt.getText().toString(), secondEdt.getText().toString());
             Objects.requireNonNull(viewModel);
             // The insert runs on its own thread, so the flag is set and the dialog closes without
             // waiting for the write.

@@ -21,15 +21,15 @@ import java.util.TreeMap;
 public final class ShortcutDaoImpl implements ShortcutDao {
   public final e database;
 
-  public final c_2 __insertionAdapterOfShortcut;
+  public final c_2 insertAdapter;
 
-  public final a.s.b_2 __updateAdapterOfShortcut;
+  public final a.s.b_2 updateAdapter;
 
   public final h deleteStatement;
 
   public ShortcutDaoImpl(e __db) {
     this.database = __db;
-    this.__insertionAdapterOfShortcut = new c_2(__db) {
+    this.insertAdapter = new c_2(__db) {
       @Override
       public String c() {
         // OR ABORT makes an insert that breaks a constraint, such as a duplicate id, fail rather
@@ -57,7 +57,7 @@ public final class ShortcutDaoImpl implements ShortcutDao {
         }
       }
     };
-    this.__updateAdapterOfShortcut = new a.s.b_2(__db) {
+    this.updateAdapter = new a.s.b_2(__db) {
       @Override
       public String c() {
         // The SET id and the WHERE id both take value.id, so this updates the row whose id the

@@ -34,7 +34,7 @@ public final class AddShortcutRunnable implements Runnable {
         daoImpl.database.b();
         try {
             // Insert with the adapter's shared statement, then hand the statement back
-            c_2 insertAdapter = daoImpl.__insertionAdapterOfShortcut;
+            c_2 insertAdapter = daoImpl.insertAdapter;
             e statement = insertAdapter.a();
             try {
                 insertAdapter.e(statement, shortcut);

@@ -33,7 +33,7 @@ public final class UpdateShortcutRunnable implements Runnable {
         daoImpl.database.b();
         try {
             // Update with the adapter's shared statement, then hand the statement back
-            b_2 updateAdapter = daoImpl.__updateAdapterOfShortcut;
+            b_2 updateAdapter = daoImpl.updateAdapter;
             e statement = updateAdapter.a();
             try {
                 updateAdapter.e(statement, shortcut);
